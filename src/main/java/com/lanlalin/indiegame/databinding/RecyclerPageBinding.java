@@ -123,7 +123,7 @@ public class RecyclerPageBinding extends ViewModelBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // LayoutManagers.grid(2) lays the list out in two columns.
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, viewModelItemBinding, LayoutManagers.grid(2), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, viewModelItemBinding, viewModel != null ? viewModel.items : null, LayoutManagers.grid(2), false, null, false, 0, false);
         }
     }
     // dirty flag
