@@ -143,7 +143,7 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeAccountCenter(com.lanlalin.center.entity.AccountCenter AccountCenter, int fieldId) {
+    private boolean onChangeAccountCenter(com.lanlalin.center.entity.AccountCenter accountCenter, int fieldId) {
         // fieldId 0 is the whole-object change; other property ids return false and leave the
         // flags untouched.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModel(MainViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(MainViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
+    private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> titleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeFlagField(androidx.databinding.ObservableField<java.lang.Boolean> FlagField, int fieldId) {
+    private boolean onChangeFlagField(androidx.databinding.ObservableField<java.lang.Boolean> flagField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

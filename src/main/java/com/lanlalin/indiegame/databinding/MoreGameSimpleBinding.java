@@ -134,7 +134,7 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeAccountCenter(com.lanlalin.center.entity.AccountCenter AccountCenter, int fieldId) {
+    private boolean onChangeAccountCenter(com.lanlalin.center.entity.AccountCenter accountCenter, int fieldId) {
         // Only fieldId 0, the whole-object change, marks anything dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModel(MainViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(MainViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
+    private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> titleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
         }
         return false;
     }
-    private boolean onChangeFlagField(androidx.databinding.ObservableField<java.lang.Boolean> FlagField, int fieldId) {
+    private boolean onChangeFlagField(androidx.databinding.ObservableField<java.lang.Boolean> flagField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -93,7 +93,7 @@ public class RecyclerPageBinding extends ViewModelBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModel(ListViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ListViewModel viewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the view model dirty.
         if (fieldId == 0) {
             synchronized(this) {
