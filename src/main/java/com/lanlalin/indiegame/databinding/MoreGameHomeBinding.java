@@ -198,14 +198,14 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
         boolean flagFieldGet = false;
         java.lang.String titleFieldGet = null;
         ReplyCommand loadingFinishCommand = null;
-        java.lang.String moreGameTextAccountCentermore = null;
+        java.lang.String accountCenterMoreGameText = null;
         ObservableField<java.lang.Boolean> flagField = null;
         ReplyCommand okCommand = null;
         ReplyCommand adImageCommand = null;
         ObservableField<java.lang.String> titleField = null;
         ReplyCommand bannerCommand = null;
         MainViewModel viewModel = mViewModel;
-        java.lang.Boolean flagFieldGet1 = null;
+        java.lang.Boolean boxedFlagFieldGet = null;
 
         // 0x1e = viewModel | titleField | flagField | all (0x2|0x4|0x8|0x10); accountCenter's 0x1
         // alone reads nothing here.
@@ -237,16 +237,16 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
                 }
                 updateRegistration(3, flagField);
                 if (flagField != null) {
-                    flagFieldGet1 = flagField.get();
+                    boxedFlagFieldGet = flagField.get();
                 }
                 // A null field or a null value unboxes to false, so the animations get false
                 // rather than a NullPointerException.
-                flagFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(flagFieldGet1);
+                flagFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(boxedFlagFieldGet);
             }
         }
         // The more-game text is read only on a full pass, never on view-model or field changes.
         if ((dirtyFlags & 0x10L) != 0) {
-                moreGameTextAccountCentermore = AccountCenter.newInstance().getMoreGameText();
+                accountCenterMoreGameText = AccountCenter.newInstance().getMoreGameText();
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -266,7 +266,7 @@ public class MoreGameHomeBinding extends MoreGameBindingBase {
             ViewBindingAdapters.onAnimate(this.adLayout, R.anim.anim_alpha_in, 0, flagFieldGet, 0, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreGameText, moreGameTextAccountCentermore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreGameText, accountCenterMoreGameText);
         }
         // 0x16 = viewModel | titleField | all, the same mask that read titleFieldGet above.
         if ((dirtyFlags & 0x16L) != 0) {

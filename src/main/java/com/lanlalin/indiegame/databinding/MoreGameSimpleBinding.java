@@ -183,14 +183,14 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
         boolean flagFieldGet = false;
         java.lang.String titleFieldGet = null;
         ReplyCommand loadingFinishCommand = null;
-        java.lang.String moreGameTextAccountCentermore = null;
+        java.lang.String accountCenterMoreGameText = null;
         ObservableField<java.lang.Boolean> flagField = null;
         ReplyCommand okCommand = null;
         ReplyCommand adImageCommand = null;
         ObservableField<java.lang.String> titleField = null;
         ReplyCommand bannerCommand = null;
         MainViewModel viewModel = mViewModel;
-        java.lang.Boolean flagFieldGet1 = null;
+        java.lang.Boolean boxedFlagFieldGet = null;
 
         // 0x1e covers viewModel, titleField, flagField and the full-pass bit; accountCenter's 0x1
         // alone triggers no read.
@@ -219,15 +219,15 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
                 }
                 updateRegistration(3, flagField);
                 if (flagField != null) {
-                    flagFieldGet1 = flagField.get();
+                    boxedFlagFieldGet = flagField.get();
                 }
                 // Null field or null value becomes false here.
-                flagFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(flagFieldGet1);
+                flagFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(boxedFlagFieldGet);
             }
         }
         // The more-game text is only refreshed on a full pass.
         if ((dirtyFlags & 0x10L) != 0) {
-                moreGameTextAccountCentermore = AccountCenter.newInstance().getMoreGameText();
+                accountCenterMoreGameText = AccountCenter.newInstance().getMoreGameText();
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -245,7 +245,7 @@ public class MoreGameSimpleBinding extends MoreGameBindingBase {
             ViewBindingAdapters.onAnimate(this.adLayout, R.anim.anim_alpha_in, 0, flagFieldGet, 0, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreGameText, moreGameTextAccountCentermore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreGameText, accountCenterMoreGameText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleFieldGet);
