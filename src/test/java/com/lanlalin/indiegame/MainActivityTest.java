@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The app's jobs from its start, MainActivity. The more_game layouts hold, in order: title,
+ * What the app does from its start, MainActivity. The more_game layouts hold, in order: title,
  * light, human, logo, more-games area, ad area, action image, its word, then (portrait) banner.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,8 +18,8 @@ import com.lanlalin.indiegame.candyCraft.R;
 import com.lanlalin.indiegame.viewmodel.page.main.MainViewModel;
 
 /**
- * Binds the home "more game" layout; field names match the nine views tagged by slot index 0–9 in
- * the layout.
+ * Binds the home "more game" layout; these fields and the base's actionImage match the ten views
+ * tagged by slot index 0–9 in the layout.
  */
 public class MoreGameHomeBinding extends MoreGameBindingBase {
 
